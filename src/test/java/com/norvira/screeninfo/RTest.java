@@ -20,15 +20,12 @@ public class RTest {
 			if (fields.length == 0) {
 				continue;
 			}
-			int typeByte = -1;
+			int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
 			TreeSet<Integer> entries = new TreeSet<>();
 			for (Field field : fields) {
 				int id = field.getInt(null);
 				String name = type.getSimpleName() + "." + field.getName();
 				assertEquals(name + " package", 0x7f, id >>> 24);
-				if (typeByte < 0) {
-					typeByte = (id >> 16) & 0xff;
-				}
 				assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
 				assertTrue(name + " entry repeated", entries.add(id & 0xffff));
 			}
